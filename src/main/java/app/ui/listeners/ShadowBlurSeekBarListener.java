@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.widget.SeekBar;
+
+import com.velronex.battle.scar.prank.activityui.AddTextActivity;
+
+/**
+ * Seek bar handler that sets the shadow blur radius of the preview text.
+ */
+public class ShadowBlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final AddTextActivity activity;
+
+    public ShadowBlurSeekBarListener(AddTextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Progress 0 gives zero radius, which removes the shadow on Android; x offset comes from
+        // the offset bar and y stays 7.
+        activity.textView.setShadowLayer(i, activity.shadowOffsetSeekBar.getProgress(), 7, activity.shadowColor);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.velronex.battle.scar.prank.activityui.SaveImageACtivity;
+
+/**
+ * Click handler that shares the saved image to the Instagram package.
+ */
+public class ShareInstagramClickListener implements View.OnClickListener {
+
+    public final SaveImageACtivity activity;
+
+    public ShareInstagramClickListener(SaveImageACtivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.shareToApp("com.instagram.android", "Instagram");
+    }
+}

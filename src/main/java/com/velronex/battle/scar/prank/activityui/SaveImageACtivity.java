@@ -1,0 +1,200 @@
+package com.velronex.battle.scar.prank.activityui;
+
+import a.b.g.a.l;
+import a.b.g.a.m;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.content.FileProvider;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.a.c.b.p;
+import c.b.a.c_2;
+import c.b.a.g.e_2;
+import c.b.a.i.i;
+import c.b.a.k;
+import c.b.a.n;
+
+import app.ui.listeners.DismissDialogClickListener;
+import app.ui.listeners.GiftClickListener;
+import app.ui.listeners.RateUsClickListener;
+import app.ui.listeners.SaveDoneClickListener;
+import app.ui.listeners.ShareChooserClickListener;
+import app.ui.listeners.ShareFacebookClickListener;
+import app.ui.listeners.ShareInstagramClickListener;
+import app.ui.listeners.ShareWhatsAppClickListener;
+
+import com.velronex.battle.scar.prank.R;
+
+import java.io.File;
+
+/**
+ * Screen that previews the image file named by the "imagepath" extra and offers share targets plus
+ * a rate prompt.
+ */
+public class SaveImageACtivity extends m {
+
+    public String imagePath;
+    public ImageView homeButton;
+    public ImageView imageView;
+    public TextView toolbarTitle;
+    public ImageView instagramButton, whatsAppButton, facebookButton, shareMoreButton, giftButton;
+
+    public l rateDialog;
+
+    /**
+     * Builds the rate prompt from a custom layout. The transparent background is set on the dialog
+     * window after show(), so only the inflated layout's own drawing is visible around the
+     * content.
+     */
+    public void showRateDialog() {
+        LayoutInflater inflater = getLayoutInflater();
+        View details1 = inflater.inflate(R.layout.lout_rate_dialogue, null);
+        TextView tvTitle = (TextView) details1.findViewById(R.id.tvTitle);
+        TextView tvRateus = (TextView) details1.findViewById(R.id.tvRateus);
+        TextView tvNothanks = (TextView) details1.findViewById(R.id.tvnothanks);
+        // Reads as "Enjoying <app name>?".
+        tvTitle.setText("Enjoying " + getResources().getString(R.string.app_name) + "?");
+        tvRateus.setOnClickListener(new RateUsClickListener(this));
+        tvNothanks.setOnClickListener(new DismissDialogClickListener(this));
+        l.a_2 builder1 = new l.a_2(SaveImageACtivity.this);
+        builder1.a_4.z = details1;
+        builder1.a_4.y = 0;
+        builder1.a_4.E = false;
+        builder1.a_4.r = true;
+        rateDialog = builder1.a();
+        rateDialog.show();
+        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+    }
+
+    public void initViews() {
+
+        // Null when the extra is absent. shareToApp would then fail on new File(null) with a
+        // NullPointerException.
+        imagePath = getIntent().getStringExtra("imagepath");
+        toolbarTitle = (TextView) findViewById(R.id.tvToolbar);
+        // The typeface asset path comes from a string resource, not a literal.
+        toolbarTitle.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.regular)));
+        homeButton = (ImageView) findViewById(R.id.ivHome);
+        imageView = (ImageView) findViewById(R.id.ivImage);
+        giftButton = (ImageView) findViewById(R.id.ivgift);
+        instagramButton = (ImageView) findViewById(R.id.iv_instagram);
+        whatsAppButton = (ImageView) findViewById(R.id.iv_whatsapp);
+        facebookButton = (ImageView) findViewById(R.id.iv_facebook);
+        shareMoreButton = (ImageView) findViewById(R.id.iv_Share_More);
+
+        e_2 options = new e_2();
+        options.a(p.a);
+
+        n requestManager = c_2.d(getApplicationContext());
+        requestManager.a(options);
+        k requestBuilder = new k<>(requestManager.b, requestManager, Drawable.class, requestManager.c_4);
+        requestBuilder.h_3 = imagePath;
+        requestBuilder.m = true;
+        i.a();
+        // Fails here with "Argument must not be null" if the layout has no ivImage view.
+        a.b.c.a.b_2.a((Object) imageView, "Argument must not be null");
+        // Pick a transformation from the view's scale type unless one is already set
+        e_2 requestOptions = requestBuilder.f;
+        // The scale-type mapping applies only when bit 2048 of the options flags is clear, the n
+        // flag is set and the view has a scale type. Changes go to a clone, so requestBuilder.f
+        // itself stays as it was.
+        if (!e_2.a(requestOptions.a_4, 2048) && requestOptions.n && imageView.getScaleType() != null) {
+            switch (imageView.getScaleType()) {
+                case CENTER_CROP:
+                    requestOptions = requestOptions.clone().c();
+                    break;
+                case CENTER_INSIDE:
+                case FIT_XY:
+                    requestOptions = requestOptions.clone().d();
+                    break;
+                case FIT_CENTER:
+                case FIT_START:
+                case FIT_END:
+                    requestOptions = requestOptions.clone().e();
+                    break;
+                // Other scale types, such as CENTER or MATRIX, keep the options unchanged.
+                default:
+                    break;
+            }
+        }
+        c.b.a.e_2 glideContext = requestBuilder.e;
+        Class transcodeClass = requestBuilder.c_4;
+        requestBuilder.a(glideContext.d.a(imageView, transcodeClass), null, requestOptions);
+        setClickListeners();
+
+
+        // Mode 0 is MODE_PRIVATE.
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("FightPhotoEditor", 0);
+
+        String val = preferences.getString("fight_rate_us", "");
+
+        // A missing key defaults to "", so the dialog appears on every visit until "fight_rate_us"
+        // holds a non-empty string.
+        if (val.equals("")) {
+            showRateDialog();
+        }
+
+    }
+
+    /**
+     * shareType is a package name, and setPackage limits the send intent to that one app. If it is
+     * not installed, startActivity throws ActivityNotFoundException and a toast asks the user to
+     * install appName.
+     */
+    public void shareToApp(String shareType, String appName) {
+
+        Intent share = new Intent();
+        share.setAction(Intent.ACTION_SEND);
+        share.setPackage(shareType);
+        share.putExtra(Intent.EXTRA_TITLE, "");
+        File media = new File(imagePath);
+        // The authority must equal that of a FileProvider declared for this package, or no content
+        // URI can be built for the file.
+        Uri uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".fileprovider", media);
+
+        share.putExtra(Intent.EXTRA_STREAM, uri);
+        share.setType("image/*");
+        // Without this read grant the receiving app cannot open the content URI.
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException ex) {
+            Toast.makeText(getApplicationContext(), "Install " + appName + " Application!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void setClickListeners() {
+        giftButton.setOnClickListener(new GiftClickListener(this));
+        homeButton.setOnClickListener(new SaveDoneClickListener(this));
+        instagramButton.setOnClickListener(new ShareInstagramClickListener(this));
+        whatsAppButton.setOnClickListener(new ShareWhatsAppClickListener(this));
+        facebookButton.setOnClickListener(new ShareFacebookClickListener(this));
+        shareMoreButton.setOnClickListener(new ShareChooserClickListener(this));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must run before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_save);
+        initViews();
+    }
+
+
+}
