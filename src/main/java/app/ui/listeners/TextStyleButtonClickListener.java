@@ -27,7 +27,7 @@ public class TextStyleButtonClickListener implements View.OnClickListener {
         params.v = items;
         params.x = listener;
         params.I = checkedItem;
-        // H set to true lets the dialog be cancelled.
+        // H set to true makes the list single-choice, with item I checked.
         params.H = true;
         builder.a().show();
     }

@@ -163,7 +163,7 @@ public class SaveImageACtivity extends m {
         File media = new File(imagePath);
         // The authority must equal that of a FileProvider declared for this package, or no content
         // URI can be built for the file.
-        Uri uri = FileProvider.a(this, getApplicationContext().getPackageName() + ".fileprovider", media);
+        Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileprovider", media);
 
         share.putExtra(Intent.EXTRA_STREAM, uri);
         share.setType("image/*");

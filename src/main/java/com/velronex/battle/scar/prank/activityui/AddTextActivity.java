@@ -1,0 +1,171 @@
+package com.velronex.battle.scar.prank.activityui;
+
+import a.b.g.a.m;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.Color;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import app.ui.adapters.FontAdapter;
+import app.ui.adapters.TextureAdapter;
+import app.ui.data.EffectResources;
+import app.ui.listeners.ApplyTextClickListener;
+import app.ui.listeners.CloseButtonClickListener;
+import app.ui.listeners.EmptyColorListener;
+import app.ui.listeners.EmptyDialogClickListener;
+import app.ui.listeners.FontToggleListener;
+import app.ui.listeners.ShadowBlurSeekBarListener;
+import app.ui.listeners.ShadowOffsetSeekBarListener;
+import app.ui.listeners.TextColorButtonClickListener;
+import app.ui.listeners.TextColorListener;
+import app.ui.listeners.TextColorPickerClickListener;
+import app.ui.listeners.TextSizeListener;
+import app.ui.listeners.TextStyleButtonClickListener;
+import app.ui.listeners.TextureToggleListener;
+import app.ui.listeners.ToolbarSizeClickListener;
+import app.ui.listeners.ToolbarSwitchClickListener;
+import app.ui.listeners.ToolbarToggleClickListener;
+import app.util.PathHelper;
+
+import com.velronex.battle.scar.prank.R;
+
+import java.io.IOException;
+
+/**
+ * Add-text screen: the typed text is its own preview, styled with a font, texture, colour, shadow,
+ * size and style, and applied to the editor.
+ */
+public class AddTextActivity extends m {
+
+    /** The text box, which is also the preview: the listeners reach it under each of these names. */
+    public EditText textView, previewText, editingText;
+    public int textColor = Color.BLACK;
+    public int shadowColor = Color.GRAY;
+    public View colorPreview;
+    public SeekBar shadowBlurSeekBar, shadowOffsetSeekBar;
+    /** 0 normal, 1 bold, 2 italic, as the Typeface styles. */
+    public int selectedTextStyle;
+    public RecyclerView textureList;
+    public TextureAdapter textureAdapter;
+    public View fontPanel, colorPanel, styleLayout, colorLayout, sizeLayout;
+    public String[] fontNames;
+    /** Asset path of the chosen font, or null for the default one. */
+    public String selectedFont;
+    /** Drawable id of the chosen texture, or 0 for none. */
+    public int selectedTexture;
+
+    public void initViews() {
+        textView = previewText = editingText = (EditText) findViewById(R.id.etText);
+        colorPreview = findViewById(R.id.vShadowColor);
+        fontPanel = findViewById(R.id.loutFontPanel);
+        colorPanel = findViewById(R.id.loutColorPanel);
+        styleLayout = findViewById(R.id.loutStyle);
+        colorLayout = findViewById(R.id.loutColor);
+        sizeLayout = findViewById(R.id.loutSize);
+        shadowBlurSeekBar = (SeekBar) findViewById(R.id.sbShadowBlur);
+        shadowOffsetSeekBar = (SeekBar) findViewById(R.id.sbShadowOffset);
+        shadowBlurSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
+        shadowOffsetSeekBar.setOnSeekBarChangeListener(new ShadowOffsetSeekBarListener(this));
+        ((SeekBar) findViewById(R.id.sbSize)).setOnSeekBarChangeListener(new TextSizeListener(this));
+
+        textureList = (RecyclerView) findViewById(R.id.rvTextures);
+        textureList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        RecyclerView fontList = (RecyclerView) findViewById(R.id.rvFonts);
+        fontList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        try {
+            fontNames = getAssets().list("font");
+            fontList.setAdapter(new FontAdapter(this, fontNames));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        findViewById(R.id.tvClose).setOnClickListener(new CloseButtonClickListener(this));
+        findViewById(R.id.tvDone).setOnClickListener(new ApplyTextClickListener(this));
+        findViewById(R.id.tvStyleTab).setOnClickListener(new ToolbarSwitchClickListener(this));
+        findViewById(R.id.tvColorTab).setOnClickListener(new ToolbarToggleClickListener(this));
+        findViewById(R.id.tvSizeTab).setOnClickListener(new ToolbarSizeClickListener(this));
+        findViewById(R.id.tvFonts).setOnClickListener(new FontToggleListener(this));
+        findViewById(R.id.tvTextures).setOnClickListener(new TextureToggleListener(this));
+        findViewById(R.id.tvTextStyle).setOnClickListener(new TextStyleButtonClickListener(this));
+        findViewById(R.id.tvTextColor).setOnClickListener(new TextColorButtonClickListener(this));
+        findViewById(R.id.tvShadowColor).setOnClickListener(new TextColorPickerClickListener(this));
+    }
+
+    public void selectFont(int position) {
+        selectedFont = PathHelper.newBuilder("font/").append(fontNames[position]).toString();
+        applyTextStyle(selectedTextStyle, textView);
+    }
+
+    /**
+     * Draws the text in the chosen font with the style: 0 normal, 1 bold, 2 italic.
+     */
+    public void applyTextStyle(int style, EditText text) {
+        selectedTextStyle = style;
+        Typeface font = selectedFont == null ? Typeface.DEFAULT : Typeface.createFromAsset(getAssets(), selectedFont);
+        text.setTypeface(Typeface.create(font, style));
+    }
+
+    /**
+     * Paints the text with the texture at the position of EffectResources.textures.
+     */
+    public void selectTexture(int position) {
+        selectedTexture = EffectResources.textures[position];
+        textView.getPaint().setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), selectedTexture),
+                Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+        textView.invalidate();
+    }
+
+    public void showTextColorPicker() {
+        c.e.a.a.c_2 builder = new c.e.a.a.c_2(this);
+        builder.a_4.a_4.f = "Text Color";
+        builder.n[0] = textColor;
+        builder.a(c.e.a.e_2.a_2.FLOWER);
+        builder.c_4.setDensity(12);
+        builder.c_4.a(new EmptyColorListener(this));
+        builder.a_4.a_4.i = "ok";
+        builder.a_4.a_4.k = new c.e.a.a.b_2(builder, new TextColorListener(this));
+        builder.a_4.a_4.l = "cancel";
+        builder.a_4.a_4.n = new EmptyDialogClickListener(this);
+        builder.a().show();
+    }
+
+    /**
+     * Returns the text with its style to the editor; empty text is refused with a toast.
+     */
+    public void applyText() {
+        String text = textView.getText().toString().trim();
+        if (text.isEmpty()) {
+            Toast.makeText(this, "Please enter some text", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent result = new Intent()
+                .putExtra("text", text)
+                .putExtra("font", selectedFont)
+                .putExtra("style", selectedTextStyle)
+                .putExtra("size", textView.getTextSize())
+                .putExtra("color", textColor)
+                .putExtra("shadowColor", shadowColor)
+                .putExtra("shadowBlur", shadowBlurSeekBar.getProgress())
+                .putExtra("shadowOffset", shadowOffsetSeekBar.getProgress())
+                .putExtra("texture", selectedTexture);
+        setResult(RESULT_OK, result);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_text);
+        initViews();
+    }
+}
