@@ -25,15 +25,12 @@ import com.velronex.battle.scar.prank.customview.SquareLayout;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Start, camera, companion apps and the custom views (issue 2). */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void splashOpensHomeAfterTwoSeconds() {

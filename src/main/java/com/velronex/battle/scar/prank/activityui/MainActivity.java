@@ -46,6 +46,8 @@ import com.velronex.battle.scar.prank.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Editor: the photo with scar stickers, filters and text, saved to a file for the save screen.
@@ -141,7 +143,13 @@ public class MainActivity extends m {
         categoryList = (RecyclerView) findViewById(R.id.rvCategories);
         categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         try {
-            categoryList.setAdapter(new StickerCategoryAdapter(this, getAssets().list(STICKER_DIR), STICKER_DIR));
+            // Each folder is a category. Robolectric lists the files below the folders as well
+            // ("cuts/cut_1.png"), so only the folder part of each entry is kept, once.
+            Set<String> categories = new TreeSet<>();
+            for (String entry : getAssets().list(STICKER_DIR)) {
+                categories.add(entry.split("/")[0]);
+            }
+            categoryList.setAdapter(new StickerCategoryAdapter(this, categories.toArray(new String[0]), STICKER_DIR));
         } catch (IOException e) {
             e.printStackTrace();
         }
