@@ -39,7 +39,7 @@ public class e_2 extends View {
 
     /** The colour of the wheel at a place: its angle gives the hue and its distance the saturation, each in density steps. */
     public int colorAt(float x, float y) {
-        float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy);
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy) * density / (density + 1f);
         float saturation = Math.min(density, Math.round(Math.hypot(x - cx, y - cy) / radius * density)) / (float) density;
         double angle = (Math.toDegrees(Math.atan2(y - cy, x - cx)) + 360) % 360;
         float hue = Math.round(angle / 360 * density) % density * 360f / density;
@@ -54,7 +54,7 @@ public class e_2 extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy);
+        float cx = getWidth() / 2f, cy = getHeight() / 2f, radius = Math.min(cx, cy) * density / (density + 1f);
         for (int ring = 0; ring <= density; ring++) {
             for (int step = 0; step < density; step++) {
                 double angle = 2 * Math.PI * step / density;

@@ -29,11 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The save screen on a saved picture (issue 5). */
+/** The save screen on a picture where the editor saves them (issue 5). */
 public class SaveScreenTest extends AppTest {
 
     static SaveImageACtivity openSaveScreen() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "saved.jpg");
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "saved.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
