@@ -110,6 +110,7 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         InputStream bitmapStream = this.activity.getAssets().open(this.assetDir + "/" +
                                 this.categoryNames[position] + "/" + listFiles[0]);
                         bitmap = BitmapFactory.decodeStream(bitmapStream);
+                        bitmapStream.close();
                         viewHolder.thumbnail.setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import com.velronex.battle.scar.prank.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Grid of the sticker files inside one asset folder, with a single view type.
@@ -73,9 +74,11 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             try {
                 // Each bind opens and decodes the asset again; a missing file is logged and the
                 // row keeps its previous image.
-                Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(this.assetDir
+                InputStream bitmapStream = this.activity.getAssets().open(this.assetDir
                         + "/" +
-                        this.fileNames[position]));
+                        this.fileNames[position]);
+                Bitmap bitmap = BitmapFactory.decodeStream(bitmapStream);
+                bitmapStream.close();
                 viewHolder.thumbnail.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
