@@ -46,6 +46,7 @@ import com.velronex.battle.scar.prank.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -190,9 +191,8 @@ public class MainActivity extends m {
             return;
         }
         if (requestCode == STICKER_REQUEST) {
-            try {
-                stickerView.addSticker(new ImageSticker(
-                        BitmapFactory.decodeStream(getAssets().open(data.getStringExtra("sticker")))));
+            try (InputStream in = getAssets().open(data.getStringExtra("sticker"))) {
+                stickerView.addSticker(new ImageSticker(BitmapFactory.decodeStream(in)));
             } catch (IOException e) {
                 e.printStackTrace();
             }
