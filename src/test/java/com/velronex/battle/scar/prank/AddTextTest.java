@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The add-text screen, opened from the editor's footer (issue 4). */
+/** The add-text screen, opened from the editor's footer. */
 public class AddTextTest extends AppTest {
 
     MainActivity editor;

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Start, camera, companion apps and the custom views (issue 2). */
+/** Start, camera, companion apps and the custom views. */
 public class AppStartTest extends AppTest {
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The editor: photo, stickers, alpha, filters, save (issue 3). */
+/** The editor: photo, stickers, alpha, filters, save. */
 public class EditorTest extends AppTest {
 
     /** Picks the first sticker of the first category, as a user would, and hands it back to the editor. */

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The save screen on a picture where the editor saves them (issue 5). */
+/** The save screen on a picture where the editor saves them. */
 public class SaveScreenTest extends AppTest {
 
     static SaveImageACtivity openSaveScreen() throws Exception {
