@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util.PathHelper;
 import com.velronex.battle.scar.prank.R;
 
 /**
@@ -46,7 +45,7 @@ public class FontAdapter extends RecyclerView.Adapter {
         // Loads assets/font/ plus the name on every bind; a missing or bad font file makes
         // createFromAsset throw, and nothing here catches it.
         viewHolder.label.setTypeface(Typeface.createFromAsset(this.activity.getAssets(),
-                PathHelper.newBuilder("font/").append(this.fontNames[position]).toString()));
+                new StringBuilder("font/").append(this.fontNames[position]).toString()));
         viewHolder.container.setOnClickListener(new FontClickListener(this, position));
     }
 

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.PathHelper;
+import com.velronex.battle.scar.prank.activityui.MainActivity;
 import com.velronex.battle.scar.prank.activityui.StickerListActivity;
 
 /**
@@ -22,12 +22,12 @@ public class StickerCategoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(adapter.activity, StickerListActivity.class);
         // Passes the category folder as assetDir plus "/" plus the category name.
-        intent.putExtra("mainCat", PathHelper.newBuilder("").append(
+        intent.putExtra("mainCat", new StringBuilder().append(
                 adapter.assetDir).append("/").append(
                 adapter.categoryNames[position]).toString());
         // The key is spelled "tiitle"; the receiving activity must read the same spelling.
         intent.putExtra("tiitle", "" + adapter.categoryNames[position]);
-        // Request code 4 is how the caller identifies the returned sticker.
-        adapter.activity.startActivityForResult(intent, 4);
+        // The request code is how the caller identifies the returned sticker.
+        adapter.activity.startActivityForResult(intent, MainActivity.STICKER_REQUEST);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.adapters;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.PathHelper;
 
 /**
  * Returns the picked sticker's asset path to the caller and closes the list.
@@ -21,11 +21,10 @@ public class StickerPickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         // The path is the category folder, then "/", then the file name.
-        intent.putExtra("sticker", PathHelper.newBuilder("").append(
+        intent.putExtra("sticker", new StringBuilder().append(
                 adapter.assetDir).append("/").append(
                 adapter.fileNames[position]).toString());
-        // -1 equals Activity.RESULT_OK, so the caller treats this as a successful pick.
-        adapter.activity.setResult(-1, intent);
+        adapter.activity.setResult(Activity.RESULT_OK, intent);
         adapter.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -18,7 +19,7 @@ public class RateUsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Storing "1" under fight_rate_us marks the rating as done; commit() writes it at once,
         // before the store opens.
-        SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("FightPhotoEditor", 0);
+        SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("FightPhotoEditor", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("fight_rate_us", "1");
         editor.commit();
@@ -32,7 +33,7 @@ public class RateUsClickListener implements View.OnClickListener {
         activity.rateDialog.dismiss();
     }
 
-    public RateUsClickListener(SaveImageACtivity mSaveImageACtivity) {
-        activity = mSaveImageACtivity;
+    public RateUsClickListener(SaveImageACtivity activity) {
+        this.activity = activity;
     }
 }

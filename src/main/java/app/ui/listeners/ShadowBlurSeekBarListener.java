@@ -16,10 +16,10 @@ public class ShadowBlurSeekBarListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0 gives zero radius, which removes the shadow on Android; x offset comes from
         // the offset bar and y stays 7.
-        activity.textView.setShadowLayer(i, activity.shadowOffsetSeekBar.getProgress(), 7, activity.shadowColor);
+        activity.textView.setShadowLayer(progress, activity.shadowOffsetSeekBar.getProgress(), 7, activity.shadowColor);
     }
 
     @Override

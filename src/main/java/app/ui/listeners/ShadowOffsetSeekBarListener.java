@@ -16,10 +16,10 @@ public class ShadowOffsetSeekBarListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The progress value is used for the x offset only; the y offset stays 7 and the blur
         // comes from the blur bar.
-        activity.textView.setShadowLayer(activity.shadowBlurSeekBar.getProgress(), i, 7, activity.shadowColor);
+        activity.textView.setShadowLayer(activity.shadowBlurSeekBar.getProgress(), progress, 7, activity.shadowColor);
     }
 
     @Override

@@ -35,7 +35,6 @@ import app.ui.listeners.TextureToggleListener;
 import app.ui.listeners.ToolbarSizeClickListener;
 import app.ui.listeners.ToolbarSwitchClickListener;
 import app.ui.listeners.ToolbarToggleClickListener;
-import app.util.PathHelper;
 
 import com.velronex.battle.scar.prank.R;
 
@@ -102,7 +101,7 @@ public class AddTextActivity extends m {
     }
 
     public void selectFont(int position) {
-        selectedFont = PathHelper.newBuilder("font/").append(fontNames[position]).toString();
+        selectedFont = "font/" + fontNames[position];
         applyTextStyle(selectedTextStyle, textView);
     }
 

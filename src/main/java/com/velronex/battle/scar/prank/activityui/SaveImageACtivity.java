@@ -61,20 +61,20 @@ public class SaveImageACtivity extends m {
      */
     public void showRateDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        View details1 = inflater.inflate(R.layout.lout_rate_dialogue, null);
-        TextView tvTitle = (TextView) details1.findViewById(R.id.tvTitle);
-        TextView tvRateus = (TextView) details1.findViewById(R.id.tvRateus);
-        TextView tvNothanks = (TextView) details1.findViewById(R.id.tvnothanks);
+        View dialogView = inflater.inflate(R.layout.lout_rate_dialogue, null);
+        TextView tvTitle = dialogView.findViewById(R.id.tvTitle);
+        TextView tvRateus = dialogView.findViewById(R.id.tvRateus);
+        TextView tvNothanks = dialogView.findViewById(R.id.tvnothanks);
         // Reads as "Enjoying <app name>?".
         tvTitle.setText("Enjoying " + getResources().getString(R.string.app_name) + "?");
         tvRateus.setOnClickListener(new RateUsClickListener(this));
         tvNothanks.setOnClickListener(new DismissDialogClickListener(this));
-        l.a_2 builder1 = new l.a_2(SaveImageACtivity.this);
-        builder1.a_4.z = details1;
-        builder1.a_4.y = 0;
-        builder1.a_4.E = false;
-        builder1.a_4.r = true;
-        rateDialog = builder1.a();
+        l.a_2 builder = new l.a_2(this);
+        builder.a_4.z = dialogView;
+        builder.a_4.y = 0;
+        builder.a_4.E = false;
+        builder.a_4.r = true;
+        rateDialog = builder.a();
         rateDialog.show();
         rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
@@ -84,16 +84,16 @@ public class SaveImageACtivity extends m {
         // Null when the extra is absent. shareToApp would then fail on new File(null) with a
         // NullPointerException.
         imagePath = getIntent().getStringExtra("imagepath");
-        toolbarTitle = (TextView) findViewById(R.id.tvToolbar);
+        toolbarTitle = findViewById(R.id.tvToolbar);
         // The typeface asset path comes from a string resource, not a literal.
         toolbarTitle.setTypeface(Typeface.createFromAsset(getAssets(), getResources().getString(R.string.regular)));
-        homeButton = (ImageView) findViewById(R.id.ivHome);
-        imageView = (ImageView) findViewById(R.id.ivImage);
-        giftButton = (ImageView) findViewById(R.id.ivgift);
-        instagramButton = (ImageView) findViewById(R.id.iv_instagram);
-        whatsAppButton = (ImageView) findViewById(R.id.iv_whatsapp);
-        facebookButton = (ImageView) findViewById(R.id.iv_facebook);
-        shareMoreButton = (ImageView) findViewById(R.id.iv_Share_More);
+        homeButton = findViewById(R.id.ivHome);
+        imageView = findViewById(R.id.ivImage);
+        giftButton = findViewById(R.id.ivgift);
+        instagramButton = findViewById(R.id.iv_instagram);
+        whatsAppButton = findViewById(R.id.iv_whatsapp);
+        facebookButton = findViewById(R.id.iv_facebook);
+        shareMoreButton = findViewById(R.id.iv_Share_More);
 
         e_2 options = new e_2();
         options.a(p.a);
@@ -108,10 +108,10 @@ public class SaveImageACtivity extends m {
         a.b.c.a.b_2.a((Object) imageView, "Argument must not be null");
         // Pick a transformation from the view's scale type unless one is already set
         e_2 requestOptions = requestBuilder.f;
-        // The scale-type mapping applies only when bit 2048 of the options flags is clear, the n
-        // flag is set and the view has a scale type. Changes go to a clone, so requestBuilder.f
-        // itself stays as it was.
-        if (!e_2.a(requestOptions.a_4, 2048) && requestOptions.n && imageView.getScaleType() != null) {
+        // The scale-type mapping applies only when no transformation is set yet, the n flag is set
+        // and the view has a scale type. Changes go to a clone, so requestBuilder.f itself stays as
+        // it was.
+        if (!e_2.a(requestOptions.a_4, e_2.TRANSFORMATION) && requestOptions.n && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
                     requestOptions = requestOptions.clone().c();
@@ -136,14 +136,13 @@ public class SaveImageACtivity extends m {
         setClickListeners();
 
 
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("FightPhotoEditor", 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("FightPhotoEditor", MODE_PRIVATE);
 
-        String val = preferences.getString("fight_rate_us", "");
+        String rated = preferences.getString("fight_rate_us", "");
 
         // A missing key defaults to "", so the dialog appears on every visit until "fight_rate_us"
         // holds a non-empty string.
-        if (val.equals("")) {
+        if (rated.equals("")) {
             showRateDialog();
         }
 

@@ -42,12 +42,12 @@ public class StickerListActivity extends m {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        titleView = (TextView) findViewById(R.id.tvTitle);
+        backButton = findViewById(R.id.ivBack);
+        titleView = findViewById(R.id.tvTitle);
         // title must be non-null and non-empty, since substring(0, 1) throws on "". For example,
         // "angry" is shown as "Angry".
         titleView.setText(title.substring(0, 1).toUpperCase() + title.substring(1));
-        recyclerView = (RecyclerView) findViewById(R.id.liststicker);
+        recyclerView = findViewById(R.id.liststicker);
         // The grid has three columns.
         layoutManager = new GridLayoutManager(getApplicationContext(), 3);
         recyclerView.setLayoutManager(layoutManager);

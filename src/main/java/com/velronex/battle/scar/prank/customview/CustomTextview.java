@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.fight.prank.core.ui.StyleableAttrs;
+import com.velronex.battle.scar.prank.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,11 +43,10 @@ public class CustomTextview extends TextView {
         }
 
         //Styleable attrs for custom typeface
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CustomTextview);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTextview);
         if (a != null) {
-            // Index 0 is the first attribute of the CustomTextview styleable. When it is unset the
-            // default typeface stays.
-            final String typefaceAssetPath = a.getString(0);
+            // When the font path is unset the default typeface stays.
+            final String typefaceAssetPath = a.getString(R.styleable.CustomTextview_fontPath);
 
             if (typefaceAssetPath != null) {
 
