@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
+import android.support.v4.util.Preconditions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -105,7 +106,7 @@ public class SaveImageACtivity extends m {
         requestBuilder.m = true;
         i.a();
         // Fails here with "Argument must not be null" if the layout has no ivImage view.
-        a.b.c.a.b_2.a((Object) imageView, "Argument must not be null");
+        Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick a transformation from the view's scale type unless one is already set
         e_2 requestOptions = requestBuilder.f;
         // The scale-type mapping applies only when no transformation is set yet, the n flag is set
