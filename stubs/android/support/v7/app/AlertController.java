@@ -4,32 +4,28 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Stand-in for the support library's alert controller; only its dialog parameters a_2 are used.
+ * Stand-in for the support library's alert controller; only its dialog parameters are used.
  */
 public class AlertController {
 
     /**
-     * The parameters a.b.g.a.l.a_2 builds its dialog from.
+     * The parameters AlertDialog.Builder builds its dialog from.
      */
-    public static class a_2 {
-        /** Title. */
-        public CharSequence f;
-        /** Positive button text and listener. */
-        public CharSequence i;
-        public DialogInterface.OnClickListener k;
-        /** Negative button text and listener. */
-        public CharSequence l;
-        public DialogInterface.OnClickListener n;
-        /** Cancelable. */
-        public boolean r = true;
+    public static class AlertParams {
+        public CharSequence title;
+        public CharSequence positiveButtonText;
+        public DialogInterface.OnClickListener positiveButtonListener;
+        public CharSequence negativeButtonText;
+        public DialogInterface.OnClickListener negativeButtonListener;
+        public boolean cancelable = true;
         /** List items, their listener, the checked item, and whether the list is single-choice. */
-        public CharSequence[] v;
-        public DialogInterface.OnClickListener x;
-        public int I = -1;
-        public boolean H;
+        public CharSequence[] items;
+        public DialogInterface.OnClickListener onClickListener;
+        public int checkedItem = -1;
+        public boolean isSingleChoice;
         /** Custom view, its layout id and whether its spacing is given. */
-        public View z;
-        public int y;
-        public boolean E;
+        public View view;
+        public int viewLayoutResId;
+        public boolean viewSpacingSpecified;
     }
 }

@@ -2,7 +2,7 @@ package c.e.a.a;
 
 import android.content.Context;
 
-import a.b.g.a.l;
+import android.support.v7.app.AlertDialog;
 import c.e.a.e_2;
 
 /**
@@ -10,12 +10,12 @@ import c.e.a.e_2;
  * initial one) and the wheel view c_4.
  */
 public class c_2 {
-    public final l.a_2 a_4;
+    public final AlertDialog.Builder a_4;
     public final Integer[] n = new Integer[1];
     public final e_2 c_4;
 
     public c_2(Context context) {
-        a_4 = new l.a_2(context);
+        a_4 = new AlertDialog.Builder(context);
         c_4 = new e_2(context);
     }
 
@@ -24,11 +24,11 @@ public class c_2 {
         return this;
     }
 
-    public l a() {
+    public AlertDialog a() {
         if (n[0] != null) {
             c_4.selectedColor = n[0];
         }
-        a_4.a_4.z = c_4;
-        return a_4.a();
+        a_4.params.view = c_4;
+        return a_4.create();
     }
 }

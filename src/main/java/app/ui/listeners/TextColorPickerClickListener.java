@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.support.v7.app.AlertController;
 import android.view.View;
 
 import com.velronex.battle.scar.prank.R;
@@ -20,7 +19,7 @@ public class TextColorPickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         c.e.a.a.c_2 mBuilder = new c.e.a.a.c_2(activity);
-        mBuilder.a_4.a_4.f = "Text Color";
+        mBuilder.a_4.params.title = "Text Color";
         // initial color of the picker
         int color = activity.getResources().getColor(R.color.colorPrimary);
         mBuilder.n[0] = color;
@@ -30,19 +29,16 @@ public class TextColorPickerClickListener implements View.OnClickListener {
         EmptyColorChangeListener colorChangeListener = new EmptyColorChangeListener(this);
         mBuilder.c_4.a(colorChangeListener);
         TextColorOkListener okListener = new TextColorOkListener(this);
-        a.b.g.a.l.a_2 dialogBuilder = mBuilder.a_4;
         // The ok listener is wrapped with the builder so it is given the selected color when ok is
         // pressed.
         c.e.a.a.b_2 positiveListener = new c.e.a.a.b_2(mBuilder, okListener);
         // positive button
-        AlertController.a_2 positiveParams = dialogBuilder.a_4;
-        positiveParams.i = "ok";
-        positiveParams.k = positiveListener;
+        mBuilder.a_4.params.positiveButtonText = "ok";
+        mBuilder.a_4.params.positiveButtonListener = positiveListener;
         CancelDialogListener cancelListener = new CancelDialogListener(this);
         // negative button
-        AlertController.a_2 negativeParams = mBuilder.a_4.a_4;
-        negativeParams.l = "cancel";
-        negativeParams.n = cancelListener;
+        mBuilder.a_4.params.negativeButtonText = "cancel";
+        mBuilder.a_4.params.negativeButtonListener = cancelListener;
         mBuilder.a().show();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
@@ -14,25 +14,20 @@ public class TextStyleButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        a.b.g.a.l.a_2 builder = new a.b.g.a.l.a_2(activity);
-        builder.a_4.f = "Choose Text Style";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.params.title = "Choose Text Style";
 
-        // The order of this array sets the item index passed to applyTextStyle.
-        final String[] items = new String[]{"Normal", "Bold", "Italic"};
+        // single-choice list of text styles; the order of the items sets the index passed to
+        // applyTextStyle.
+        builder.params.items = new String[]{"Normal", "Bold", "Italic"};
+        builder.params.onClickListener = new TextStyleDialogClickListener(this);
         // The current style is preselected, so its index must be within the three items.
-        int checkedItem = activity.selectedTextStyle;
-        TextStyleDialogClickListener listener = new TextStyleDialogClickListener(this);
-        // single-choice list of text styles
-        AlertController.a_2 params = builder.a_4;
-        params.v = items;
-        params.x = listener;
-        params.I = checkedItem;
-        // H set to true makes the list single-choice, with item I checked.
-        params.H = true;
-        builder.a().show();
+        builder.params.checkedItem = activity.selectedTextStyle;
+        builder.params.isSingleChoice = true;
+        builder.create().show();
     }
 
-    public TextStyleButtonClickListener(AddTextActivity addTextActivity) {
-        activity = addTextActivity;
+    public TextStyleButtonClickListener(AddTextActivity activity) {
+        this.activity = activity;
     }
 }

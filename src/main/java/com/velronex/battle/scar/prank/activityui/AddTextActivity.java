@@ -1,6 +1,6 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -44,7 +44,7 @@ import java.io.IOException;
  * Add-text screen: the typed text is its own preview, styled with a font, texture, colour, shadow,
  * size and style, and applied to the editor.
  */
-public class AddTextActivity extends m {
+public class AddTextActivity extends AppCompatActivity {
 
     /** The text box, which is also the preview: the listeners reach it under each of these names. */
     public EditText textView, previewText, editingText;
@@ -126,15 +126,15 @@ public class AddTextActivity extends m {
 
     public void showTextColorPicker() {
         c.e.a.a.c_2 builder = new c.e.a.a.c_2(this);
-        builder.a_4.a_4.f = "Text Color";
+        builder.a_4.params.title = "Text Color";
         builder.n[0] = textColor;
         builder.a(c.e.a.e_2.a_2.FLOWER);
         builder.c_4.setDensity(12);
         builder.c_4.a(new EmptyColorListener(this));
-        builder.a_4.a_4.i = "ok";
-        builder.a_4.a_4.k = new c.e.a.a.b_2(builder, new TextColorListener(this));
-        builder.a_4.a_4.l = "cancel";
-        builder.a_4.a_4.n = new EmptyDialogClickListener(this);
+        builder.a_4.params.positiveButtonText = "ok";
+        builder.a_4.params.positiveButtonListener = new c.e.a.a.b_2(builder, new TextColorListener(this));
+        builder.a_4.params.negativeButtonText = "cancel";
+        builder.a_4.params.negativeButtonListener = new EmptyDialogClickListener(this);
         builder.a().show();
     }
 

@@ -1,6 +1,6 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import java.io.File;
 /**
  * Home screen: takes a photo with the camera for the editor, and offers the companion apps.
  */
-public class ChooseOptionActivity extends m {
+public class ChooseOptionActivity extends AppCompatActivity {
 
     /**
      * Name of the camera's photo file at the root of external storage.

@@ -1,6 +1,6 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -53,7 +53,7 @@ import java.util.TreeSet;
 /**
  * Editor: the photo with scar stickers, filters and text, saved to a file for the save screen.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public static final String STICKER_DIR = "stickers";
     public static final int STICKER_REQUEST = 4;

@@ -1,7 +1,7 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.l;
-import a.b.g.a.m;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -45,7 +45,7 @@ import java.io.File;
  * Screen that previews the image file named by the "imagepath" extra and offers share targets plus
  * a rate prompt.
  */
-public class SaveImageACtivity extends m {
+public class SaveImageACtivity extends AppCompatActivity {
 
     public String imagePath;
     public ImageView homeButton;
@@ -53,7 +53,7 @@ public class SaveImageACtivity extends m {
     public TextView toolbarTitle;
     public ImageView instagramButton, whatsAppButton, facebookButton, shareMoreButton, giftButton;
 
-    public l rateDialog;
+    public AlertDialog rateDialog;
 
     /**
      * Builds the rate prompt from a custom layout. The transparent background is set on the dialog
@@ -70,12 +70,12 @@ public class SaveImageACtivity extends m {
         tvTitle.setText("Enjoying " + getResources().getString(R.string.app_name) + "?");
         tvRateus.setOnClickListener(new RateUsClickListener(this));
         tvNothanks.setOnClickListener(new DismissDialogClickListener(this));
-        l.a_2 builder = new l.a_2(this);
-        builder.a_4.z = dialogView;
-        builder.a_4.y = 0;
-        builder.a_4.E = false;
-        builder.a_4.r = true;
-        rateDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.params.view = dialogView;
+        builder.params.viewLayoutResId = 0;
+        builder.params.viewSpacingSpecified = false;
+        builder.params.cancelable = true;
+        rateDialog = builder.create();
         rateDialog.show();
         rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }

@@ -1,6 +1,6 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.pm.ActivityInfo;
 import android.os.Build;
@@ -13,7 +13,7 @@ import com.velronex.battle.scar.prank.R;
 
 import d.a.a.a.f_2;
 
-public class SplashScreen extends m {
+public class SplashScreen extends AppCompatActivity {
 
     /**
      * Moves on 2000 ms after onCreate. The Handler is created on the main thread, so the runnable

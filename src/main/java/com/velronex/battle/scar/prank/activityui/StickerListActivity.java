@@ -1,6 +1,6 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import a.b.g.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -17,7 +17,7 @@ import com.velronex.battle.scar.prank.R;
 
 import java.io.IOException;
 
-public class StickerListActivity extends m {
+public class StickerListActivity extends AppCompatActivity {
 
     public String[] stickerFiles;
 
