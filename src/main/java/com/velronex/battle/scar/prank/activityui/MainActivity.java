@@ -33,13 +33,13 @@ import app.ui.listeners.MainActivityStartClickListener;
 import app.ui.listeners.MainImageBitmapTarget;
 import app.ui.listeners.StickerEventListener;
 
-import c.b.a.c_2;
-import c.b.a.k;
-import c.b.a.n;
 import c.g.a.ImageSticker;
 import c.g.a.f_2;
 import c.g.a.i;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.phonenix.sticker.StickerView;
 import com.velronex.battle.scar.prank.R;
 
@@ -157,11 +157,12 @@ public class MainActivity extends AppCompatActivity {
         filterList = (RecyclerView) findViewById(R.id.rvFilters);
         filterList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        n requestManager = c_2.d(getApplicationContext());
-        k<Bitmap> requestBuilder = new k<>(requestManager.b, requestManager, Bitmap.class, requestManager.c_4);
-        requestBuilder.h_3 = getIntent().getStringExtra("imagePath");
-        requestBuilder.m = true;
-        requestBuilder.a(new MainImageBitmapTarget(this), null, requestBuilder.f);
+        RequestManager requestManager = Glide.with(getApplicationContext());
+        RequestBuilder<Bitmap> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Bitmap.class,
+                requestManager.context);
+        requestBuilder.model = getIntent().getStringExtra("imagePath");
+        requestBuilder.isModelSet = true;
+        requestBuilder.into(new MainImageBitmapTarget(this), null, requestBuilder.requestOptions);
     }
 
     public void showFilters() {

@@ -21,12 +21,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.a.c.b.p;
-import c.b.a.c_2;
-import c.b.a.g.e_2;
-import c.b.a.i.i;
-import c.b.a.k;
-import c.b.a.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
 
 import app.ui.listeners.DismissDialogClickListener;
 import app.ui.listeners.GiftClickListener;
@@ -96,44 +96,45 @@ public class SaveImageACtivity extends AppCompatActivity {
         facebookButton = findViewById(R.id.iv_facebook);
         shareMoreButton = findViewById(R.id.iv_Share_More);
 
-        e_2 options = new e_2();
-        options.a(p.a);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        n requestManager = c_2.d(getApplicationContext());
-        requestManager.a(options);
-        k requestBuilder = new k<>(requestManager.b, requestManager, Drawable.class, requestManager.c_4);
-        requestBuilder.h_3 = imagePath;
-        requestBuilder.m = true;
-        i.a();
+        RequestManager requestManager = Glide.with(getApplicationContext());
+        requestManager.applyDefaultRequestOptions(options);
+        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class,
+                requestManager.context);
+        requestBuilder.model = imagePath;
+        requestBuilder.isModelSet = true;
+        Util.assertMainThread();
         // Fails here with "Argument must not be null" if the layout has no ivImage view.
         Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick a transformation from the view's scale type unless one is already set
-        e_2 requestOptions = requestBuilder.f;
-        // The scale-type mapping applies only when no transformation is set yet, the n flag is set
-        // and the view has a scale type. Changes go to a clone, so requestBuilder.f itself stays as
-        // it was.
-        if (!e_2.a(requestOptions.a_4, e_2.TRANSFORMATION) && requestOptions.n && imageView.getScaleType() != null) {
+        RequestOptions requestOptions = requestBuilder.requestOptions;
+        // The scale-type mapping applies only when no transformation is set yet, one is allowed and
+        // the view has a scale type. Changes go to a clone, so requestBuilder.requestOptions itself
+        // stays as it was.
+        if (!RequestOptions.isSet(requestOptions.fields, RequestOptions.TRANSFORMATION)
+                && requestOptions.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    requestOptions = requestOptions.clone().c();
+                    requestOptions = requestOptions.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    requestOptions = requestOptions.clone().d();
+                    requestOptions = requestOptions.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    requestOptions = requestOptions.clone().e();
+                    requestOptions = requestOptions.clone().optionalFitCenter();
                     break;
                 // Other scale types, such as CENTER or MATRIX, keep the options unchanged.
                 default:
                     break;
             }
         }
-        c.b.a.e_2 glideContext = requestBuilder.e;
-        Class transcodeClass = requestBuilder.c_4;
-        requestBuilder.a(glideContext.d.a(imageView, transcodeClass), null, requestOptions);
+        requestBuilder.into(requestBuilder.glideContext.imageViewTargetFactory.buildTarget(imageView,
+                requestBuilder.transcodeClass), null, requestOptions);
         setClickListeners();
 
 

@@ -1,7 +1,7 @@
-package c.b.a.g.b;
+package com.bumptech.glide.request.transition;
 
 /**
  * Stand-in for the image loader's transition; the stand-in shows images without one.
  */
-public interface b_2 {
+public interface Transition {
 }

@@ -1,0 +1,49 @@
+package com.bumptech.glide.request;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+/**
+ * Stand-in for the image loader's request options: the flags set on them, whether a transformation
+ * may be set, and the disk cache strategy.
+ */
+public class RequestOptions implements Cloneable {
+    /** Flag set once a transformation is chosen. */
+    public static final int TRANSFORMATION = 2048;
+
+    public int fields;
+    public boolean isTransformationAllowed = true;
+    public DiskCacheStrategy diskCacheStrategy;
+
+    public static boolean isSet(int fields, int flag) {
+        return (fields & flag) != 0;
+    }
+
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        diskCacheStrategy = strategy;
+        return this;
+    }
+
+    @Override
+    public RequestOptions clone() {
+        try {
+            return (RequestOptions) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public RequestOptions optionalCenterCrop() {
+        fields |= TRANSFORMATION;
+        return this;
+    }
+
+    public RequestOptions optionalCenterInside() {
+        fields |= TRANSFORMATION;
+        return this;
+    }
+
+    public RequestOptions optionalFitCenter() {
+        fields |= TRANSFORMATION;
+        return this;
+    }
+}
