@@ -1,14 +1,16 @@
 package app.ui.listeners;
 
+import com.flask.colorpicker.OnColorChangedListener;
+
 /**
  * Color-picker callback that ignores each color change.
  */
-public class EmptyColorChangeListener implements c.e.a.g {
+public class EmptyColorChangeListener implements OnColorChangedListener {
 
     public EmptyColorChangeListener(TextColorPickerClickListener listener) {
     }
 
     @Override
-    public void a(int selectedColor) {
+    public void onColorChanged(int selectedColor) {
     }
 }

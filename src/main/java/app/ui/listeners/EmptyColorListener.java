@@ -1,16 +1,17 @@
 package app.ui.listeners;
 
+import com.flask.colorpicker.OnColorChangedListener;
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
 
 /**
  * Color-picker callback that ignores each color change.
  */
-public class EmptyColorListener implements c.e.a.g {
+public class EmptyColorListener implements OnColorChangedListener {
     public EmptyColorListener(AddTextActivity activity) {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorChanged(int color) {
 
     }
 }

@@ -2,12 +2,14 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
 
 /**
  * Color-picker callback that stores the chosen text color and applies it to the preview text.
  */
-public class TextColorListener implements c.e.a.a.a_2 {
+public class TextColorListener implements ColorPickerClickListener {
 
     public final AddTextActivity activity;
 
@@ -16,7 +18,7 @@ public class TextColorListener implements c.e.a.a.a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog, int color, Integer[] allColors) {
+    public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
         activity.textColor = color;
         activity.textView.setTextColor(color);
     }

@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+
 import com.velronex.battle.scar.prank.R;
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
 
@@ -18,27 +22,22 @@ public class TextColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c.e.a.a.c_2 mBuilder = new c.e.a.a.c_2(activity);
-        mBuilder.a_4.params.title = "Text Color";
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(activity);
+        builder.dialogBuilder.params.title = "Text Color";
         // initial color of the picker
-        int color = activity.getResources().getColor(R.color.colorPrimary);
-        mBuilder.n[0] = color;
-        mBuilder.a(c.e.a.e_2.a_2.FLOWER);
+        builder.initialColors[0] = activity.getResources().getColor(R.color.colorPrimary);
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
         // Density 12 sets how many color steps the flower wheel offers.
-        mBuilder.c_4.setDensity(12);
-        EmptyColorChangeListener colorChangeListener = new EmptyColorChangeListener(this);
-        mBuilder.c_4.a(colorChangeListener);
-        TextColorOkListener okListener = new TextColorOkListener(this);
-        // The ok listener is wrapped with the builder so it is given the selected color when ok is
-        // pressed.
-        c.e.a.a.b_2 positiveListener = new c.e.a.a.b_2(mBuilder, okListener);
-        // positive button
-        mBuilder.a_4.params.positiveButtonText = "ok";
-        mBuilder.a_4.params.positiveButtonListener = positiveListener;
-        CancelDialogListener cancelListener = new CancelDialogListener(this);
+        builder.colorPickerView.setDensity(12);
+        builder.colorPickerView.addOnColorChangedListener(new EmptyColorChangeListener(this));
+        // positive button; the ok listener is wrapped with the builder so it is given the selected
+        // color when ok is pressed.
+        builder.dialogBuilder.params.positiveButtonText = "ok";
+        builder.dialogBuilder.params.positiveButtonListener = new PositiveButtonListener(builder,
+                new TextColorOkListener(this));
         // negative button
-        mBuilder.a_4.params.negativeButtonText = "cancel";
-        mBuilder.a_4.params.negativeButtonListener = cancelListener;
-        mBuilder.a().show();
+        builder.dialogBuilder.params.negativeButtonText = "cancel";
+        builder.dialogBuilder.params.negativeButtonListener = new CancelDialogListener(this);
+        builder.build().show();
     }
 }

@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 
 import c.g.a.i;
 
+import com.flask.colorpicker.ColorPickerView;
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
 import com.velronex.battle.scar.prank.activityui.MainActivity;
 
@@ -91,7 +92,7 @@ public class AddTextTest extends AppTest {
         AddTextActivity screen = openAddText();
         click(screen, R.id.tvTextColor);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        c.e.a.e_2 wheel = (c.e.a.e_2) shadowOf(dialog).getView();
+        ColorPickerView wheel = (ColorPickerView) shadowOf(dialog).getView();
         float x = wheel.getWidth() * 0.9f, y = wheel.getHeight() / 2f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -36,6 +36,9 @@ import app.ui.listeners.ToolbarSizeClickListener;
 import app.ui.listeners.ToolbarSwitchClickListener;
 import app.ui.listeners.ToolbarToggleClickListener;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
 import com.velronex.battle.scar.prank.R;
 
 import java.io.IOException;
@@ -125,17 +128,17 @@ public class AddTextActivity extends AppCompatActivity {
     }
 
     public void showTextColorPicker() {
-        c.e.a.a.c_2 builder = new c.e.a.a.c_2(this);
-        builder.a_4.params.title = "Text Color";
-        builder.n[0] = textColor;
-        builder.a(c.e.a.e_2.a_2.FLOWER);
-        builder.c_4.setDensity(12);
-        builder.c_4.a(new EmptyColorListener(this));
-        builder.a_4.params.positiveButtonText = "ok";
-        builder.a_4.params.positiveButtonListener = new c.e.a.a.b_2(builder, new TextColorListener(this));
-        builder.a_4.params.negativeButtonText = "cancel";
-        builder.a_4.params.negativeButtonListener = new EmptyDialogClickListener(this);
-        builder.a().show();
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this);
+        builder.dialogBuilder.params.title = "Text Color";
+        builder.initialColors[0] = textColor;
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.colorPickerView.setDensity(12);
+        builder.colorPickerView.addOnColorChangedListener(new EmptyColorListener(this));
+        builder.dialogBuilder.params.positiveButtonText = "ok";
+        builder.dialogBuilder.params.positiveButtonListener = new PositiveButtonListener(builder, new TextColorListener(this));
+        builder.dialogBuilder.params.negativeButtonText = "cancel";
+        builder.dialogBuilder.params.negativeButtonListener = new EmptyDialogClickListener(this);
+        builder.build().show();
     }
 
     /**

@@ -1,4 +1,4 @@
-package c.e.a;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,17 +14,17 @@ import java.util.List;
  * Stand-in for the colour picker's view: a square that draws a colour wheel of `density` hues in
  * `density` rings of saturation, as dots, and picks the colour of the touched place.
  */
-public class e_2 extends View {
+public class ColorPickerView extends View {
 
     /** Wheel types; the view draws the flower of dots. */
-    public enum a_2 { FLOWER }
+    public enum WHEEL_TYPE { FLOWER }
 
-    public final List<g> listeners = new ArrayList<>();
+    public final List<OnColorChangedListener> listeners = new ArrayList<>();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int density = 10;
     public int selectedColor = Color.WHITE;
 
-    public e_2(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
     }
 
@@ -33,7 +33,7 @@ public class e_2 extends View {
         invalidate();
     }
 
-    public void a(g listener) {
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
         listeners.add(listener);
     }
 
@@ -69,8 +69,8 @@ public class e_2 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         selectedColor = colorAt(event.getX(), event.getY());
-        for (g listener : listeners) {
-            listener.a(selectedColor);
+        for (OnColorChangedListener listener : listeners) {
+            listener.onColorChanged(selectedColor);
         }
         invalidate();
         return true;
