@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.g.a.f_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,32 +20,31 @@ import java.util.List;
 public class StickerView extends View {
 
     /**
-     * Listener: a added, b tapped, c deleted, d dragged, e touched down, f zoomed, g flipped,
-     * h double-tapped. The stand-in adds, taps, drags and touches.
+     * Listener of the stickers' operations. The stand-in adds, taps (clicks), drags and touches.
      */
-    public interface a_2 {
-        void a(f_2 sticker);
+    public interface OnStickerOperationListener {
+        void onStickerAdded(Sticker sticker);
 
-        void b(f_2 sticker);
+        void onStickerClicked(Sticker sticker);
 
-        void c(f_2 sticker);
+        void onStickerDeleted(Sticker sticker);
 
-        void d(f_2 sticker);
+        void onStickerDragFinished(Sticker sticker);
 
-        void e(f_2 sticker);
+        void onStickerTouchedDown(Sticker sticker);
 
-        void f(f_2 sticker);
+        void onStickerZoomFinished(Sticker sticker);
 
-        void g(f_2 sticker);
+        void onStickerFlipped(Sticker sticker);
 
-        void h(f_2 sticker);
+        void onStickerDoubleTapped(Sticker sticker);
     }
 
-    public final List<f_2> stickers = new ArrayList<>();
+    public final List<Sticker> stickers = new ArrayList<>();
     public final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public f_2 currentSticker;
+    public Sticker currentSticker;
     public boolean locked;
-    public a_2 listener;
+    public OnStickerOperationListener listener;
     public float lastX, lastY;
     public boolean moved;
 
@@ -57,39 +54,39 @@ public class StickerView extends View {
         framePaint.setStrokeWidth(3);
     }
 
-    public void setOnStickerOperationListener(a_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
-    public f_2 getCurrentSticker() {
+    public Sticker getCurrentSticker() {
         return currentSticker;
     }
 
-    public void setCurrentSticker(f_2 sticker) {
+    public void setCurrentSticker(Sticker sticker) {
         currentSticker = sticker;
         invalidate();
     }
 
     /** Adds the sticker in the middle of the view and makes it current. */
-    public void addSticker(f_2 sticker) {
+    public void addSticker(Sticker sticker) {
         sticker.view = this;
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
         currentSticker = sticker;
         if (listener != null) {
-            listener.a(sticker);
+            listener.onStickerAdded(sticker);
         }
         invalidate();
     }
 
     /** Locks the view: no frame, no handles, no touch. */
-    public void b(boolean locked) {
+    public void setLocked(boolean locked) {
         this.locked = locked;
         invalidate();
     }
 
     /** Puts the sticker in the current sticker's place. */
-    public void d(f_2 sticker) {
+    public void replace(Sticker sticker) {
         if (currentSticker == null) {
             return;
         }
@@ -102,7 +99,7 @@ public class StickerView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (f_2 sticker : stickers) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
         if (!locked && currentSticker != null) {
@@ -135,7 +132,7 @@ public class StickerView extends View {
                 }
                 moved = false;
                 if (currentSticker != null && listener != null) {
-                    listener.e(currentSticker);
+                    listener.onStickerTouchedDown(currentSticker);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -147,9 +144,9 @@ public class StickerView extends View {
             case MotionEvent.ACTION_UP:
                 if (currentSticker != null && listener != null) {
                     if (moved) {
-                        listener.d(currentSticker);
+                        listener.onStickerDragFinished(currentSticker);
                     } else {
-                        listener.b(currentSticker);
+                        listener.onStickerClicked(currentSticker);
                     }
                 }
                 break;

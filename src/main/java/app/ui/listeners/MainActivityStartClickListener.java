@@ -21,7 +21,7 @@ public class MainActivityStartClickListener implements View.OnClickListener {
         // the capture reflects the finished edit.
         MainActivity.clearEditing(activity, MainActivity.getEditingTextView(activity));
 
-        MainActivity.getStickerView(activity).b(true);
+        MainActivity.getStickerView(activity).setLocked(true);
 
         activity.new SaveCaptureTask().execute();
 

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
-import com.velronex.battle.scar.prank.activityui.MainActivity;
+import com.phonenix.sticker.Sticker;
 import com.phonenix.sticker.StickerView;
+import com.phonenix.sticker.TextSticker;
+import com.velronex.battle.scar.prank.activityui.MainActivity;
 
 /**
- * Sticker view callbacks for the main screen; only b does any work.
+ * Sticker view callbacks for the main screen; only onStickerClicked does any work.
  */
-public class StickerEventListener implements StickerView.a_2 {
+public class StickerEventListener implements StickerView.OnStickerOperationListener {
 
     public StickerEventListener(MainActivity activity) {
         this.activity = activity;
@@ -15,43 +17,43 @@ public class StickerEventListener implements StickerView.a_2 {
     public final MainActivity activity;
 
     @Override
-    public void a(c.g.a.f_2 sticker) {
+    public void onStickerAdded(Sticker sticker) {
     }
 
     @Override
-    public void b(c.g.a.f_2 sticker) {
+    public void onStickerClicked(Sticker sticker) {
 
-        // Only stickers of type c.g.a.i are handed to the sticker view's d; every other kind is
+        // Only text stickers are handed to the sticker view's replace; every other kind is
         // ignored.
-        if (sticker instanceof c.g.a.i) {
-            MainActivity.getStickerView(activity).d(sticker);
+        if (sticker instanceof TextSticker) {
+            MainActivity.getStickerView(activity).replace(sticker);
 
-            // Forces a redraw so the change made by d shows at once.
+            // Forces a redraw so the change made by replace shows at once.
             MainActivity.getStickerView(activity).invalidate();
         }
     }
 
     @Override
-    public void c(c.g.a.f_2 sticker) {
+    public void onStickerDeleted(Sticker sticker) {
     }
 
     @Override
-    public void d(c.g.a.f_2 sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
     }
 
     @Override
-    public void e(c.g.a.f_2 sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
     }
 
     @Override
-    public void f(c.g.a.f_2 sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
     }
 
     @Override
-    public void g(c.g.a.f_2 sticker) {
+    public void onStickerFlipped(Sticker sticker) {
     }
 
     @Override
-    public void h(c.g.a.f_2 sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
     }
 }

@@ -19,9 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
-import c.g.a.i;
-
 import com.flask.colorpicker.ColorPickerView;
+import com.phonenix.sticker.TextSticker;
 import com.velronex.battle.scar.prank.activityui.AddTextActivity;
 import com.velronex.battle.scar.prank.activityui.MainActivity;
 
@@ -64,7 +63,7 @@ public class AddTextTest extends AppTest {
         assertTrue(screen.isFinishing());
 
         shadowOf(editor).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        i sticker = (i) MainActivity.getCurrentSticker(editor);
+        TextSticker sticker = (TextSticker) MainActivity.getCurrentSticker(editor);
         assertEquals("Ouch", sticker.text);
         assertTrue(sticker.paint.getTypeface().isBold());
         assertTrue(sticker.paint.getShader() instanceof BitmapShader);

@@ -23,9 +23,8 @@ import android.widget.SeekBar;
 
 import app.ui.effects.FilterEffects;
 
-import c.g.a.ImageSticker;
-import c.g.a.f_2;
-
+import com.phonenix.sticker.ImageSticker;
+import com.phonenix.sticker.Sticker;
 import com.velronex.battle.scar.prank.activityui.ChooseOptionActivity;
 import com.velronex.battle.scar.prank.activityui.MainActivity;
 import com.velronex.battle.scar.prank.activityui.SaveImageACtivity;
@@ -44,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class EditorTest extends AppTest {
 
     /** Picks the first sticker of the first category, as a user would, and hands it back to the editor. */
-    public static f_2 pickSticker(MainActivity editor) {
+    public static Sticker pickSticker(MainActivity editor) {
         clickRow(editor.categoryList, 0);
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(4, request.requestCode);
@@ -65,7 +64,7 @@ public class EditorTest extends AppTest {
     @Test
     public void pickedStickerIsAddedAndItsAlphaShows() throws Exception {
         MainActivity editor = openEditor();
-        f_2 sticker = pickSticker(editor);
+        Sticker sticker = pickSticker(editor);
         assertEquals(1, MainActivity.getStickerView(editor).stickers.size());
         Bitmap asset = BitmapFactory.decodeStream(editor.getAssets().open("stickers/bruises/bruise_1.png"));
         assertEquals(asset.getWidth(), ((ImageSticker) sticker).getWidth());

@@ -33,14 +33,13 @@ import app.ui.listeners.MainActivityStartClickListener;
 import app.ui.listeners.MainImageBitmapTarget;
 import app.ui.listeners.StickerEventListener;
 
-import c.g.a.ImageSticker;
-import c.g.a.f_2;
-import c.g.a.i;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.phonenix.sticker.ImageSticker;
+import com.phonenix.sticker.Sticker;
 import com.phonenix.sticker.StickerView;
+import com.phonenix.sticker.TextSticker;
 import com.velronex.battle.scar.prank.R;
 
 import java.io.File;
@@ -66,7 +65,7 @@ public class MainActivity extends AppCompatActivity {
     public RecyclerView filterList;
     private StickerView stickerView;
 
-    public static f_2 getCurrentSticker(MainActivity activity) {
+    public static Sticker getCurrentSticker(MainActivity activity) {
         return activity.stickerView.getCurrentSticker();
     }
 
@@ -77,15 +76,15 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The text sticker being edited: the current sticker when it is a text sticker, else null.
      */
-    public static i getEditingTextView(MainActivity activity) {
-        f_2 sticker = activity.stickerView.getCurrentSticker();
-        return sticker instanceof i ? (i) sticker : null;
+    public static TextSticker getEditingTextView(MainActivity activity) {
+        Sticker sticker = activity.stickerView.getCurrentSticker();
+        return sticker instanceof TextSticker ? (TextSticker) sticker : null;
     }
 
     /**
      * Ends the editing of the text sticker, which is then no longer current.
      */
-    public static void clearEditing(MainActivity activity, i textSticker) {
+    public static void clearEditing(MainActivity activity, TextSticker textSticker) {
         if (textSticker != null) {
             activity.stickerView.setCurrentSticker(null);
         }
@@ -221,6 +220,6 @@ public class MainActivity extends AppCompatActivity {
             paint.setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), texture),
                     Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
         }
-        stickerView.addSticker(new i(data.getStringExtra("text"), paint));
+        stickerView.addSticker(new TextSticker(data.getStringExtra("text"), paint));
     }
 }

@@ -1,4 +1,4 @@
-package c.g.a;
+package com.phonenix.sticker;
 
 import android.graphics.Canvas;
 import android.text.TextPaint;
@@ -6,11 +6,11 @@ import android.text.TextPaint;
 /**
  * Stand-in for the sticker library's text sticker: one line of text drawn with its paint.
  */
-public class i extends f_2 {
+public class TextSticker extends Sticker {
     public final String text;
     public final TextPaint paint;
 
-    public i(String text, TextPaint paint) {
+    public TextSticker(String text, TextPaint paint) {
         this.text = text;
         this.paint = paint;
     }

@@ -1,4 +1,4 @@
-package c.g.a;
+package com.phonenix.sticker;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 /**
  * Stand-in for the sticker library's image sticker: a bitmap.
  */
-public class ImageSticker extends f_2 {
+public class ImageSticker extends Sticker {
     public final Bitmap bitmap;
 
     public ImageSticker(Bitmap bitmap) {

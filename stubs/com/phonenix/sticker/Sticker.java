@@ -1,4 +1,4 @@
-package c.g.a;
+package com.phonenix.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -8,7 +8,7 @@ import android.view.View;
  * Stand-in for the sticker library's sticker: a drawing placed on the sticker view by its matrix,
  * with an alpha.
  */
-public abstract class f_2 {
+public abstract class Sticker {
     public final Matrix matrix = new Matrix();
     public int alpha = 255;
     /** The view that shows the sticker, redrawn when the alpha changes. */
