@@ -9,9 +9,10 @@ import android.os.Handler;
 
 import app.ui.listeners.SplashNavigationRunnable;
 
+import com.crashlytics.android.Crashlytics;
 import com.velronex.battle.scar.prank.R;
 
-import d.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 public class SplashScreen extends AppCompatActivity {
 
@@ -26,7 +27,7 @@ public class SplashScreen extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.a(this, new c.c.a.a_2());
+        Fabric.with(this, new Crashlytics());
         setContentView(R.layout.activity_splash);
         // On API 26 and later the orientation is left unspecified. Older versions are locked to
         // portrait.
