@@ -1,7 +1,5 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import android.support.v7.app.AppCompatActivity;
-
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
@@ -9,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -67,22 +66,22 @@ public class AddTextActivity extends AppCompatActivity {
     public int selectedTexture;
 
     public void initViews() {
-        textView = previewText = editingText = (EditText) findViewById(R.id.etText);
+        textView = previewText = editingText = findViewById(R.id.etText);
         colorPreview = findViewById(R.id.vShadowColor);
         fontPanel = findViewById(R.id.loutFontPanel);
         colorPanel = findViewById(R.id.loutColorPanel);
         styleLayout = findViewById(R.id.loutStyle);
         colorLayout = findViewById(R.id.loutColor);
         sizeLayout = findViewById(R.id.loutSize);
-        shadowBlurSeekBar = (SeekBar) findViewById(R.id.sbShadowBlur);
-        shadowOffsetSeekBar = (SeekBar) findViewById(R.id.sbShadowOffset);
+        shadowBlurSeekBar = findViewById(R.id.sbShadowBlur);
+        shadowOffsetSeekBar = findViewById(R.id.sbShadowOffset);
         shadowBlurSeekBar.setOnSeekBarChangeListener(new ShadowBlurSeekBarListener(this));
         shadowOffsetSeekBar.setOnSeekBarChangeListener(new ShadowOffsetSeekBarListener(this));
         ((SeekBar) findViewById(R.id.sbSize)).setOnSeekBarChangeListener(new TextSizeListener(this));
 
-        textureList = (RecyclerView) findViewById(R.id.rvTextures);
+        textureList = findViewById(R.id.rvTextures);
         textureList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        RecyclerView fontList = (RecyclerView) findViewById(R.id.rvFonts);
+        RecyclerView fontList = findViewById(R.id.rvFonts);
         fontList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         try {
             fontNames = getAssets().list("font");

@@ -1,11 +1,10 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import android.support.v7.app.AppCompatActivity;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 
 import app.ui.listeners.CameraCaptureListener;
 import app.ui.listeners.ChooseOptionPhotoEditorClickListener;

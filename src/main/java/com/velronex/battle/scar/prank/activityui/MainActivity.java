@@ -1,7 +1,5 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import android.support.v7.app.AppCompatActivity;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,6 +11,7 @@ import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextPaint;
@@ -131,16 +130,16 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        photoView = (ImageView) findViewById(R.id.ivPhoto);
-        stickerView = (StickerView) findViewById(R.id.stickerView);
-        editor = (ImageEditor) findViewById(R.id.imageEditor);
+        photoView = findViewById(R.id.ivPhoto);
+        stickerView = findViewById(R.id.stickerView);
+        editor = findViewById(R.id.imageEditor);
         editor.setListener(new ImageEditorBinding(this, editor));
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         ((SeekBar) findViewById(R.id.sbAlpha)).setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
         findViewById(R.id.tvClose).setOnClickListener(new MainActivityCloseClickListener(this));
         findViewById(R.id.tvSave).setOnClickListener(new MainActivityStartClickListener(this));
 
-        categoryList = (RecyclerView) findViewById(R.id.rvCategories);
+        categoryList = findViewById(R.id.rvCategories);
         categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         try {
             // Each folder is a category. Robolectric lists the files below the folders as well
@@ -153,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        filterList = (RecyclerView) findViewById(R.id.rvFilters);
+        filterList = findViewById(R.id.rvFilters);
         filterList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         RequestManager requestManager = Glide.with(getApplicationContext());

@@ -1,11 +1,10 @@
 package com.velronex.battle.scar.prank.activityui;
 
-import android.support.v7.app.AppCompatActivity;
-
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 
 import app.ui.listeners.SplashNavigationRunnable;
 
