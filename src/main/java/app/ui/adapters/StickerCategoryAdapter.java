@@ -96,9 +96,9 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             // True for the footer row, whose position equals the number of categories.
-            boolean currentItemType = position == this.categoryNames.length;
+            boolean isFooter = position == this.categoryNames.length;
             Bitmap bitmap;
-            if (!currentItemType) {
+            if (!isFooter) {
                 try {
                     StickerCategoryViewHolder viewHolder = (StickerCategoryViewHolder) holder;
                     try {
@@ -128,7 +128,7 @@ public class StickerCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     return;
                 }
             }
-            if (currentItemType) {
+            if (isFooter) {
                 try {
                     FooterViewHolder footer = (FooterViewHolder) holder;
                     footer.addTextButton.setOnClickListener(new FooterAddTextClickListener(this));

@@ -86,11 +86,7 @@ public class StickerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Set even when decoding failed, so the row can still be picked.
             viewHolder.container.setOnClickListener(new StickerPickClickListener(this, position));
         } catch (Exception e) {
-            try {
-                e.printStackTrace();
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            e.printStackTrace();
         }
     }
 }
