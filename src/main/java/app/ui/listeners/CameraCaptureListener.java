@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 
@@ -22,13 +23,13 @@ public class CameraCaptureListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The file lives at the root of external storage under the activity's shared file name.
         File file = new File(Environment.getExternalStorageDirectory(),
                 ChooseOptionActivity.imageFileName);
         // The authority must match the provider declared for this package, or getUriForFile
         // throws.
-        intent.putExtra("output",
+        intent.putExtra(MediaStore.EXTRA_OUTPUT,
                 FileProvider.getUriForFile(activity.getApplicationContext(),
                         activity.getPackageName() + ".fileprovider", file));
         // The request code comes from the activity, so the camera result can be matched in
