@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Stand-in for the image loader's request options: the flags set on them, whether a transformation
- * may be set, and the disk cache strategy.
+ * may be set.
  */
 public class RequestOptions implements Cloneable {
     /** Flag set once a transformation is chosen. */
@@ -12,14 +12,13 @@ public class RequestOptions implements Cloneable {
 
     public int fields;
     public boolean isTransformationAllowed = true;
-    public DiskCacheStrategy diskCacheStrategy;
 
     public static boolean isSet(int fields, int flag) {
         return (fields & flag) != 0;
     }
 
+    /** The stand-in caches nothing, so the strategy changes nothing. */
     public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 
