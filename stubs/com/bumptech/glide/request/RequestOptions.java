@@ -3,8 +3,8 @@ package com.bumptech.glide.request;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Stand-in for the image loader's request options: the flags set on them, whether a transformation
- * may be set.
+ * Stand-in for the image loader's request options: the flags set on them and whether a
+ * transformation may be set.
  */
 public class RequestOptions implements Cloneable {
     /** Flag set once a transformation is chosen. */
